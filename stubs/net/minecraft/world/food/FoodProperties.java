@@ -1,0 +1,19 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.food;
+
+public class FoodProperties {
+    public int nutrition;
+    public float saturationMod;
+
+    public static class Builder {
+        private final FoodProperties food = new FoodProperties();
+
+        public Builder m_38760_(int nutrition) { food.nutrition = nutrition; return this; }
+
+        public Builder m_38758_(float saturationMod) { food.saturationMod = saturationMod; return this; }
+
+        public Builder m_38765_() { return this; }
+
+        public FoodProperties m_38767_() { return food; }
+    }
+}
