@@ -2,6 +2,7 @@ package net.rendalin.createsupplementaries;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 import com.simibubi.create.content.processing.burner.BlazeBurnerBlockEntity;
 import java.util.*;
 import net.mehvahdjukaar.supplementaries.common.block.tiles.BellowsBlockTile;
@@ -21,6 +22,7 @@ import org.junit.jupiter.api.*;
 class CreateSupplementariesTest {
     ServerLevel level = new ServerLevel();
     Player player = new Player(level, new BlockPos(0, 0, 0));
+    KineticBlockEntity near = kinetic(10), far = kinetic(17);
     Item bread;
 
     @BeforeEach
@@ -42,6 +44,33 @@ class CreateSupplementariesTest {
     }
 
     @Test
+    void eatingBoostsBlocksWithin16FeedsAndHandsBackIronThenCoolsDown() {
+        ItemStack back = bread.m_5922_(new ItemStack(bread), level, player), again = new ItemStack(bread);
+        assertSame(again, bread.m_5922_(again, level, player));
+        assertFalse(again.m_41619_());
+        assertEquals("item.createsupplementaries.flax_bread.cooldown", player.message.key());
+        assertEquals(List.of(33.6f, 32f, 7), List.of(near.getSpeed(), far.getSpeed(), player.food));
+        assertSame(Items.f_42416_, back.m_41720_());
+    }
+
+    @Test
+    void boostEndsAfter200Ticks() {
+        bread.m_5922_(new ItemStack(bread), level, player);
+        tick(100);
+        assertEquals(33.6f, near.getSpeed());
+        tick(100);
+        assertEquals(32f, near.getSpeed());
+    }
+
+    @Test
+    void creativePlayerKeepsBreadAndGetsNoIron() {
+        player.m_150110_().f_35937_ = true;
+        ItemStack stack = new ItemStack(bread);
+        assertSame(stack, bread.m_5922_(stack, level, player));
+        assertTrue(player.m_150109_().items.isEmpty());
+    }
+
+    @Test
     void blowingBellowsWithin2BlocksAdds40BurnTicksAtTickEndUpTo10000() {
         BlazeBurnerBlockEntity lit = burner(32, 100, true, 2), full = burner(64, 9990, true, 1);
         BlazeBurnerBlockEntity idle = burner(96, 100, false, 1), bellowsTooFar = burner(128, 100, true, 3);
@@ -51,6 +80,12 @@ class CreateSupplementariesTest {
         tick(1);
         assertEquals(List.of(140, 10000, 100, 100, 100), List.of(lit.remainingBurnTime, full.remainingBurnTime,
                 idle.remainingBurnTime, bellowsTooFar.remainingBurnTime, elevenChunksOff.remainingBurnTime));
+    }
+
+    KineticBlockEntity kinetic(int x) {
+        KineticBlockEntity kinetic = level.place(new BlockPos(x, 0, 0), new KineticBlockEntity());
+        kinetic.setSpeed(32);
+        return kinetic;
     }
 
     BlazeBurnerBlockEntity burner(int x, int burnTime, boolean blowing, int d) {

@@ -19,7 +19,11 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber(modid = "createsupplementaries", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class FlaxBread extends Item {
 
     /**
@@ -95,6 +99,9 @@ public class FlaxBread extends Item {
                 return itemstack; // Return the original stack
             }
 
+            // Feeds the player and uses up the bread
+            itemstack = super.m_5922_(itemstack, world, entity);
+
             // Provide an iron ingot as an item
             ItemStack alloyMaterial = new ItemStack(Items.f_42416_);
             // Only an empty stack is replaced by the iron ingot; otherwise the ingot goes to the
@@ -124,6 +131,17 @@ public class FlaxBread extends Item {
                 float originalSpeed = originalSpeeds.remove(pos);
                 kineticEntity.setSpeed(originalSpeed);
                 kineticEntity.m_6596_(); // Mark the block entity as changed
+            }
+        }
+    }
+
+    // Ends each boost whose scheduled block tick has run.
+    @SubscribeEvent
+    public static void onWorldTick(TickEvent.LevelTickEvent event) {
+        if (event.phase == TickEvent.Phase.END && event.level instanceof ServerLevel world) {
+            FlaxBread bread = (FlaxBread) ModItems.FLAX_BREAD.get();
+            for (BlockPos pos : List.copyOf(bread.originalSpeeds.keySet())) {
+                if (!world.m_183326_().m_183582_(pos, world.m_8055_(pos).m_60734_())) bread.onSpeedBoostEnd(world, pos);
             }
         }
     }
