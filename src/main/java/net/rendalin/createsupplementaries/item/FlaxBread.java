@@ -99,7 +99,7 @@ public class FlaxBread extends Item {
                 return itemstack; // Return the original stack
             }
 
-            // Feeds the player and uses up the bread
+            // Feeds the player and, unless creative, uses up the bread
             itemstack = super.m_5922_(itemstack, world, entity);
 
             // Provide an iron ingot as an item
