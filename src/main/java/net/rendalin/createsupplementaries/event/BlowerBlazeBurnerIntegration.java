@@ -3,6 +3,8 @@ package net.rendalin.createsupplementaries.event;
 import com.simibubi.create.content.processing.burner.BlazeBurnerBlockEntity;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
 
 import net.mehvahdjukaar.supplementaries.common.block.tiles.BellowsBlockTile;
 import net.minecraft.core.BlockPos;
@@ -47,6 +49,7 @@ public class BlowerBlazeBurnerIntegration {
         // A radius of 10 covers a 21 by 21 square, 441 chunk lookups per player per tick;
         // overlapping players visit shared chunks and burners more than once.
         int chunkRadius = 10; // Adjust the radius as needed
+        Set<BlazeBurnerBlockEntity> extended = new HashSet<>();
 
         // Iterate over all players in the server
         level.m_6907_().forEach(player -> {
@@ -66,7 +69,7 @@ public class BlowerBlazeBurnerIntegration {
                             // Check if it's a BlazeBurnerBlockEntity
                             if (blockEntity instanceof BlazeBurnerBlockEntity blazeBurner) {
                                 // Check if the bellows are blowing
-                                if (isBellowsBlowing(level, blazeBurner.m_58899_())) {
+                                if (isBellowsBlowing(level, blazeBurner.m_58899_()) && extended.add(blazeBurner)) {
                                     // Extend the fuel duration
                                     extendFuelDuration(blazeBurner);
                                 }
