@@ -103,15 +103,15 @@ public class FlaxBread extends Item {
             itemstack = super.m_5922_(itemstack, world, entity);
 
             // Provide an iron ingot as an item
-            ItemStack alloyMaterial = new ItemStack(Items.f_42416_);
+            ItemStack ironIngot = new ItemStack(Items.f_42416_);
             // Only an empty stack is replaced by the iron ingot; otherwise the ingot goes to the
             // inventory or is dropped.
             if (itemstack.m_41619_()) {
-                return alloyMaterial; // Return alloy material instead of decreasing the stack size
+                return ironIngot; // Return the iron ingot instead of decreasing the stack size
             } else {
                 // Creative players never receive the ingot.
-                if (!player.m_150110_().f_35937_ && !player.m_150109_().m_36054_(alloyMaterial)) {
-                    player.m_36176_(alloyMaterial, false); // Drop alloy material if inventory is full
+                if (!player.m_150110_().f_35937_ && !player.m_150109_().m_36054_(ironIngot)) {
+                    player.m_36176_(ironIngot, false); // Drop the iron ingot if inventory is full
                 }
             }
         }
