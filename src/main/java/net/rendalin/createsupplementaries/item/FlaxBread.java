@@ -83,10 +83,10 @@ public class FlaxBread extends Item {
                                 originalSpeeds.put(pos.m_7949_(), kineticEntity.getSpeed());
                             }
                             // Temporarily increase the speed of kinetic blocks
-                            float originalSpeed = kineticEntity.getSpeed();
+                            float currentSpeed = kineticEntity.getSpeed();
                             // Multiplies the current speed, so boosts stack: two eats give 1.05 *
                             // 1.05, about 1.1025 times.
-                            kineticEntity.setSpeed(originalSpeed * SPEED_MULTIPLIER);
+                            kineticEntity.setSpeed(currentSpeed * SPEED_MULTIPLIER);
                             kineticEntity.m_6596_(); // Mark the block entity as changed
                             // Schedule a block tick after the boost duration
                             serverWorld.m_186460_(pos, kineticEntity.m_58900_().m_60734_(), SPEED_BOOST_DURATION);
