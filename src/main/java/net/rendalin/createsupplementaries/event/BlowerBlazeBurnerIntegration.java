@@ -90,14 +90,13 @@ public class BlowerBlazeBurnerIntegration {
         for (BlockPos offsetPos : BlockPos.m_121940_(pos.m_7918_(-2, -2, -2), pos.m_7918_(2, 2, 2))) {
             BlockEntity nearbyEntity = level.m_7702_(offsetPos);
             if (nearbyEntity instanceof BellowsBlockTile) {
-                BellowsBlockTile bellowsTile = (BellowsBlockTile) nearbyEntity;
                 // Check if the bellows are blowing using reflection
                 try {
                     // The field is looked up again for each bellows found, unlike the burner
                     // field, which is cached once.
                     Field lastBlowingField = BellowsBlockTile.class.getDeclaredField("lastBlowing");
                     lastBlowingField.setAccessible(true);
-                    boolean isBlowing = (boolean) lastBlowingField.get(bellowsTile);
+                    boolean isBlowing = (boolean) lastBlowingField.get(nearbyEntity);
                     if (isBlowing) {
                         return true;
                     }
